@@ -74,7 +74,7 @@ public class NaiveBayes {
 				break;
 			case 2:
 				xmlConv xmlconv=new xmlConv();
-				xmlconv.remSpace(xmlconv.xml2string(file));
+				input=xmlconv.remSpace(xmlconv.xml2string(file));
 				break;
 			default:
 				input="";
@@ -85,7 +85,7 @@ public class NaiveBayes {
 	
 		Stopwords sw=new Stopwords();
 		stemmingWords stemW=new stemmingWords(); 
-		String[] vv=stemW.stemVector(sw.remStopWords(v,"/home/xxxxx/Documents/java/Naive Baiyes/Classifier/src/obraLia/stopwords"),stemW);	
+		String[] vv=stemW.stemVector(sw.remStopWords(v,"src/main/java/obraLia/stopwords"),stemW);	
 		// The first line removes special characters, turns line breaks, tabs and dots into spaces, then splits by whitespace
 		// Second line removes stopwords and stems the words. Because stopwords don't have relevant information, we can remove them.
 		Map<String,Double> vector=new HashMap<String,Double>();
@@ -143,7 +143,7 @@ public class NaiveBayes {
 	
 	public static void main(String args[]) throws IOException, ClassNotFoundException //test method for the purpose of testing the class and its methods
 	{
-		String file="/home/xxxxx/Desktop/rocnikac/tests/Example2/biot0";
+		String file=args[0];
 		NaiveBayes p=new NaiveBayes();
 		String cName=p.classify(file, 0,1);  
 	

@@ -1,0 +1,75 @@
+package Classifier;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import dataTypes.Category;
+import dataTypes.Document;
+import featureVector.topFeature;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Map;
+import java.util.Vector;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+class NaiveBayesTest {
+
+	@TempDir
+	Path dir;
+
+	@BeforeEach
+	void noCatfile() { new File("catfile").delete(); }
+
+	String file(String name,String text) throws IOException //writes a test document
+	{
+		return Files.writeString(dir.resolve(name),text).toString();
+	}
+
+	void train(String cName,String... texts) throws IOException //trains plain-text documents into a category
+	{
+		NaiveBayes nb=new NaiveBayes();
+		for (String t:texts) nb.train(file(cName+t.hashCode(),t),cName,0);
+		nb.categoriesSerialize();
+	}
+
+	@ParameterizedTest
+	@ValueSource(ints={1,2,3,4,5,6})
+	void classifiesNewFilesWithEachFeatureSelection(int featSel) throws IOException {
+		train("Sport","The football club signed a striker for the league","Football fans watched the cup final in the stadium","The tennis champion won the match at the open");
+		train("Politics","The election results surprised the ruling party","Voters reject the tax plan of the government","Parliament debated the new tax law before the election");
+		NaiveBayes nb=new NaiveBayes();
+		assertEquals("sport",nb.classify(file("q1","A football striker scored in the cup match"),0,featSel));
+		assertEquals("politics",nb.classify(file("q2","The government lost the tax vote in parliament"),0,featSel));
+	}
+
+	@Test
+	void classifiesHtmlAndXmlByTheirText() throws IOException {
+		NaiveBayes nb=new NaiveBayes();
+		nb.train(file("s.html","<html><head><title>Match</title></head><body><p>football striker goal</p></body></html>"),"Sport",1);
+		nb.train(file("p.xml","<news><item>election vote</item><item>tax parliament</item></news>"),"Politics",2);
+		assertEquals("sport",nb.classify(file("q.html","<html><body><b>football</b> goal</body></html>"),1,1));
+		assertEquals("politics",nb.classify(file("q.xml","<news><item>tax election</item></news>"),2,1));
+	}
+
+	@Test
+	void classifyWithoutCategoriesGivesNull() throws IOException {
+		assertNull(new NaiveBayes().classify(file("q","football"),0,1));
+	}
+
+	@Test
+	void topFeaturesKeepEqualCountsAndRejectUnknownMethod() throws Exception {
+		Category c=new Category("sport");
+		c.addDocument(new Document(new Vector<>(),Map.of("goal",2.0,"match",2.0)));
+		Map<String,Double> v=Map.of("goal",1.0,"match",1.0);
+		assertEquals(2,new topFeature().features(v,1,50,List.of(c)).size());
+		assertThrows(Exception.class,()->new topFeature().features(v,7,50,List.of(c)));
+	}
+}
