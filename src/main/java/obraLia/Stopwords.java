@@ -57,7 +57,7 @@ public class Stopwords {
 	 
 	 public String[] iter(String [] vocabulary){ 			// removes all stopwords from vocabulary
 		 Vector<String> newVocabulary= new Vector<String>();	
-		 for(int i=1;i<vocabulary.length;i++){
+		 for(int i=0;i<vocabulary.length;i++){
 			 if (!stopWords.contains(vocabulary[i].toLowerCase())) 			// if vocabulary term isnt in stopwords, allow
 				 newVocabulary.add(vocabulary[i]);	
 		 }

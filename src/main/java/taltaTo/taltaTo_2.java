@@ -49,7 +49,7 @@ public class taltaTo_2 {
 								Tokens.put(c.getName()+term, Tokens.get(c.getName()+term)+d.vector.get(term));
 							else Tokens.put(c.getName()+term, d.vector.get(term));
 						}
-						else Tokens.put(c.getName()+term, 0.0);
+						else if (!Tokens.containsKey(c.getName()+term)) Tokens.put(c.getName()+term, 0.0);
 					}
 				}
 			}

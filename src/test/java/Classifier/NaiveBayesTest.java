@@ -5,11 +5,14 @@ import static org.junit.jupiter.api.Assertions.*;
 import dataTypes.Category;
 import dataTypes.Document;
 import featureVector.topFeature;
+import obraLia.Stopwords;
+import Serialize.Ser;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
@@ -60,6 +63,20 @@ class NaiveBayesTest {
 	}
 
 	@Test
+	void categoryCountsTermOfEachOfItsDocuments() throws IOException { //a later document without the term keeps the earlier counts
+		train("Sport","x The football club signed a football striker for the football league","x Football fans watched the football cup final","x The tennis champion won at the open");
+		train("Politics","x The election results surprised the ruling party","x Voters reject tax plan");
+		assertEquals("sport",new NaiveBayes().classify(file("q","x football football"),0,1));
+	}
+
+	@Test
+	void firstWordOfDocumentCounts() throws IOException {
+		train("Sport","football club","football fans","tennis champion");
+		train("Politics","election results","voters reject","tax plan","ruling party");
+		assertEquals("sport",new NaiveBayes().classify(file("q","football"),0,1));
+	}
+
+	@Test
 	void classifyWithoutCategoriesGivesNull() throws IOException {
 		assertNull(new NaiveBayes().classify(file("q","football"),0,1));
 	}
@@ -71,5 +88,13 @@ class NaiveBayesTest {
 		Map<String,Double> v=Map.of("goal",1.0,"match",1.0);
 		assertEquals(2,new topFeature().features(v,1,50,List.of(c)).size());
 		assertThrows(Exception.class,()->new topFeature().features(v,7,50,List.of(c)));
+	}
+
+	@Test
+	void stopWordsFromListAndFromSerializedSet() throws Exception {
+		String[] words={"Zebra","gnu","quokka"};
+		assertArrayEquals(new String[]{"gnu"},new Stopwords().remStopWords(words,file("list","zebra\nquokka\n")));
+		new Ser().serjavaObj(new HashSet<>(List.of("gnu")),"stopwordsfile");
+		assertArrayEquals(new String[]{"Zebra","quokka"},new Stopwords().remStopWords(words));
 	}
 }
