@@ -4,6 +4,8 @@ import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
+import java.io.File;
+import java.io.IOException;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -16,6 +18,8 @@ import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
+
+import Classifier.NaiveBayes;
 
 public class emailclientExt extends JFrame	//Email client window with the classification tool
 {
@@ -33,7 +37,14 @@ public class emailclientExt extends JFrame	//Email client window with the classi
       fileMenu.setMnemonic(KeyEvent.VK_F);
       JMenuItem fileExitMenuItem =
         new JMenuItem("Exit",    KeyEvent.VK_X);
+      fileExitMenuItem.addActionListener (new ActionListener ()
+              {public void actionPerformed(ActionEvent e) {
+                    System.exit(0);
+                 }
+              }
+        );
       fileMenu.add(fileExitMenuItem);
+      fc.setMultiSelectionEnabled(true);
       menuBar.add(fileMenu);
       classifyB = new JButton ("Classify");
       autclassB = new JRadioButton ("Autoclassify");
@@ -65,7 +76,14 @@ public class emailclientExt extends JFrame	//Email client window with the classi
       if (e.getSource () == trainB)
       {
 	  int returnVal = fc.showOpenDialog(this);
-	  if (returnVal == JFileChooser.APPROVE_OPTION) {fc.getSelectedFiles ();
+	  if (returnVal == JFileChooser.APPROVE_OPTION) {
+		  for (File f:fc.getSelectedFiles ())
+			  nb.train(f.getPath(), cText.getText(), 0); //trains each chosen file into the category
+		  try {
+			  nb.categoriesSerialize();
+		  } catch (IOException ex) {
+			  ex.printStackTrace();
+		  }
 		}
       }
   }
@@ -73,9 +91,9 @@ public class emailclientExt extends JFrame	//Email client window with the classi
 
 	public void putCategory (ActionEvent e)
 	{
-		if (e.getSource () == classifyB)
+		if (e.getSource () == classifyB && fc.showOpenDialog(this) == JFileChooser.APPROVE_OPTION)
 		{
-			items[0]=new JMenuItem("Sport");
+			items[0]=new JMenuItem(nb.classify(fc.getSelectedFile().getPath(), 0, 1)); //name of the classified category
 			 fileMenu.add(items[0]);
 			 menuBar.add(fileMenu);
 			}
@@ -91,6 +109,7 @@ public class emailclientExt extends JFrame	//Email client window with the classi
 
 	public JPanel buttonPanel;
 	final JFileChooser fc= new JFileChooser();
+	private NaiveBayes nb=new NaiveBayes(); //classifier that trains and classifies the chosen files
 	private JMenu fileMenu;
 	private JButton trainB;
 	private JButton classifyB;
