@@ -81,12 +81,12 @@ public class NaiveBayes {
 				break;
 		}
 		
-		String[] v=input.replaceAll(",|;|:|\"|'|:|\\(|\\)|_|-|  ","").replaceAll("\n|\t|\\."," ").split("\\s+");
+		String[] v=input.replaceAll(",|;|:|\"|'|:|\\(|\\)|_","").replaceAll("\n|\t|\\.|-"," ").split("\\s+");
 	
 		Stopwords sw=new Stopwords();
 		stemmingWords stemW=new stemmingWords(); 
 		String[] vv=stemW.stemVector(sw.remStopWords(v,"src/main/java/obraLia/stopwords"),stemW);	
-		// The first line removes special characters, turns line breaks, tabs and dots into spaces, then splits by whitespace
+		// The first line removes special characters, turns line breaks, tabs, dots and hyphens into spaces, then splits by whitespace
 		// Second line removes stopwords and stems the words. Because stopwords don't have relevant information, we can remove them.
 		Map<String,Double> vector=new HashMap<String,Double>();
 		for (String s:vv)

@@ -82,7 +82,7 @@ public class IG implements FeaturesSelector { //class that will find the feature
 				if (mk.endsWith(term)&&(diffTerms.contains(term))) //just for paires category|term where is the term in documents
 				{
 					String c=mk.substring(0,mk.length()-term.length());
-					if (!catNames.contains(c)) break;
+					if (!catNames.contains(c)) continue;
 					double tcP=(double)termcatP.get(mk)/numterm; //P(t,c)
 					double tP=(double)termP.get(term)/numterm;		//P(t)
 					

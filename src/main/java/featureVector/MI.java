@@ -96,7 +96,7 @@ public class MI implements FeaturesSelector {
 				{
 					continue; //jumps to the next term
 				}
-				double miCountPart=Aa*Nn/((Aa+Bb)*(Aa+Cc)); // MI FORMULA = P(t,c) in terms of contingenty IS A*N/((A+B)*(A+C))
+				double miCountPart=Aa*numDoc/((Aa+Bb)*(Aa+Cc)); // MI FORMULA = P(t,c) in terms of contingenty IS A*N/((A+B)*(A+C))
 				
 				P.put(c.getName()+term, miCountPart);
 				

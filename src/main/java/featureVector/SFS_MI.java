@@ -20,13 +20,14 @@ public class SFS_MI {
 		Vector<String> features=mi.topfeatures(max, vector, categories);
 		Map<String, Double>counts=mi.miCounts();
 		System.out.println(features.size());
+		if (features.isEmpty()) return selectedFeatures; //no term of the document is met in the categories
 		Vector<String> otherFeatures= new Vector<>(features);
 		otherFeatures.remove(0);
 		selectedFeatures.add(features.firstElement());
 		double maxx=0;
 		String maxString= new String();
-		if (number>features.size()) number=otherFeatures.size();
-		while (otherFeatures.size()>0 && selectedFeatures.size()<=number){
+		if (number>features.size()) number=features.size();
+		while (otherFeatures.size()>0 && selectedFeatures.size()<number){
 			maxx=Double.NEGATIVE_INFINITY;
 			if (selectedFeatures.contains(otherFeatures.firstElement())) {
 				selectedFeatures.add(otherFeatures.get(0));

@@ -58,7 +58,7 @@ public class taltaTo_2 {
 		//calculate conditional probabilities for each token in each category
 		for (String mk: Tokens.keySet()){
 			for(String cName: cSize.keySet()){
-				if (mk.startsWith(cName)){
+				if (mk.startsWith(cName) && v.contains(mk.substring(cName.length()))){
 					double nominator= Tokens.get(mk)+1;
 					double denominator = vocabSize.size()+ cSize.get(cName);
 					condprob.put(mk, (double)(nominator/denominator));
@@ -76,7 +76,7 @@ public class taltaTo_2 {
 		for(String term:v){ //loop for each term in the document
 			for(String c: prior.keySet()){  // loop tru all categories
 				for(String mk: condprob.keySet()){  // loop through the condition probabilities of each token for each category
-					if (mk.startsWith(c) && mk.endsWith(term)){
+					if (mk.equals(c+term)){
 						double  scor= scores.get(c);
 						scores.put(c, scor + (Math.log(condprob.get(mk))));
 					}

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import dataTypes.Category;
 import dataTypes.Document;
+import featureVector.MI;
 import featureVector.topFeature;
 import obraLia.Stopwords;
 import Serialize.Ser;
@@ -77,6 +78,20 @@ class NaiveBayesTest {
 	}
 
 	@Test
+	void doubleSpacesAndHyphensSeparateWords() throws IOException {
+		train("Footy","football-goal  striker  match");
+		train("Politics","election vote","tax law");
+		assertEquals("footy",new NaiveBayes().classify(file("q","goal striker"),0,1));
+	}
+
+	@Test
+	void categoryNamedAsPrefixOfAnotherScoresOnlyItsOwnTerms() throws IOException {
+		train("Sport","football goal striker","football goal match");
+		train("Sports","tennis racket court");
+		assertEquals("sport",new NaiveBayes().classify(file("q","football goal"),0,1));
+	}
+
+	@Test
 	void classifyWithoutCategoriesGivesNull() throws IOException {
 		assertNull(new NaiveBayes().classify(file("q","football"),0,1));
 	}
@@ -88,6 +103,21 @@ class NaiveBayesTest {
 		Map<String,Double> v=Map.of("goal",1.0,"match",1.0);
 		assertEquals(2,new topFeature().features(v,1,50,List.of(c)).size());
 		assertThrows(Exception.class,()->new topFeature().features(v,7,50,List.of(c)));
+	}
+
+	@Test
+	void selectionMethodsCountEveryCategoryAndKeepTheAskedNumber() throws Exception {
+		Category a=new Category("a"),b=new Category("b");
+		a.addDocument(new Document(new Vector<>(),Map.of("ball",1.0,"football",1.0)));
+		b.addDocument(new Document(new Vector<>(),Map.of("vote",1.0)));
+		Map<String,Double> v=Map.of("ball",1.0,"football",1.0,"vote",1.0);
+		assertTrue(new topFeature().features(v,4,50,List.of(a,b)).contains("ball")); //IG: a term that ends another term
+		assertEquals(2,new topFeature().features(v,6,2,List.of(a,b)).size()); //SFS_MI
+		assertEquals(3,new topFeature().features(v,6,50,List.of(a,b)).size());
+		assertEquals(0,new topFeature().features(Map.of("zebra",1.0),6,50,List.of(a,b)).size()); //no known term
+		MI mi=new MI();
+		mi.topfeatures(50,v,List.of(a,b));
+		assertEquals(1.0,mi.miCounts().get("vote")); //N is every document
 	}
 
 	@Test
