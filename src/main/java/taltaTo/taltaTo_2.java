@@ -58,7 +58,7 @@ public class taltaTo_2 {
 		//calculate conditional probabilities for each token in each category
 		for (String mk: Tokens.keySet()){
 			for(String cName: cSize.keySet()){
-				if (mk.startsWith(cName) && v.contains(mk.substring(cName.length()))){
+				if (mk.startsWith(cName) && repeatingTerms.contains(mk.substring(cName.length()))){
 					double nominator= Tokens.get(mk)+1;
 					double denominator = vocabSize.size()+ cSize.get(cName);
 					condprob.put(mk, (double)(nominator/denominator));
