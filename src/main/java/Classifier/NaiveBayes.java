@@ -93,7 +93,7 @@ public class NaiveBayes {
 			if ((s.length()!=1||Character.isLetterOrDigit(s.charAt(0)))&&s.length()!=0) 
 			{
 				if (vector.containsKey(s))
-					vector.put(s, (Double)vector.get(s)+1);
+					vector.put(s, vector.get(s)+1);
 				else vector.put(s, (double)1);
 			}
 		if (featSel==-1)

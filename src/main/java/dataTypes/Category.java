@@ -37,7 +37,7 @@ public class Category implements Serializable{
 		return null;
 	}
 	
-	public static int length=0;; //variable for the number of documents added to all categories
+	public static int length=0; //variable for the number of documents added to all categories
 	
 	public Vector<Document> documents=new Vector<Document>(); //vector, where the documents will be listed
 	

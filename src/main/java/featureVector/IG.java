@@ -33,28 +33,28 @@ public class IG implements FeaturesSelector { //class that will find the feature
 			{
 			if (!diffTerms.contains(s)) diffTerms.add(s); 
 				
-				double value=(double)d.vector.get(s);
+				double value=d.vector.get(s);
 				
 				if (vector.keySet().contains(s))
 				{
 					if(termP.containsKey(s)) 
-						{ termP.put(s, (Double)termP.get(s)+value);}
+						{ termP.put(s, termP.get(s)+value);}
 					else termP.put(s, value);	
 					
 					if(termcatP.containsKey(c.getName()+s)) 
-					{ termcatP.put(c.getName()+s, (Double)termcatP.get(c.getName()+s)+value);}
+					{ termcatP.put(c.getName()+s, termcatP.get(c.getName()+s)+value);}
 					else termcatP.put(c.getName()+s, value);
 				}
 				
 				if(categoryTerms.containsKey(c.getName())) 
-				{ categoryTerms.put(c.getName(), (Double)categoryTerms.get(c.getName())+d.vector.get(s));}
+				{ categoryTerms.put(c.getName(), categoryTerms.get(c.getName())+d.vector.get(s));}
 				else categoryTerms.put(c.getName(), d.vector.get(s));
 				
 				numterm=numterm+value;
 			}
 		}
 			if (prior.containsKey(c.getName()))
-					prior.put(c.getName(), (Double)prior.get(c.getName())+c.documents.size());
+					prior.put(c.getName(), prior.get(c.getName())+c.documents.size());
 			else prior.put(c.getName(), (double)c.documents.size());
 			numdoc+=c.documents.size();	
 	}
@@ -83,21 +83,21 @@ public class IG implements FeaturesSelector { //class that will find the feature
 				{
 					String c=mk.substring(0,mk.length()-term.length());
 					if (!catNames.contains(c)) continue;
-					double tcP=(double)termcatP.get(mk)/numterm; //P(t,c)
-					double tP=(double)termP.get(term)/numterm;		//P(t)
+					double tcP=termcatP.get(mk)/numterm; //P(t,c)
+					double tP=termP.get(term)/numterm;		//P(t)
 					
 					double contP=(tcP+1)/tP; //(P(t,c)+1)/P(t) - IG methoc with Kronecker Delta
 					firstP=contP*Math.log(contP); 
 					
 					System.out.print(mk+" "+termcatP.get(mk)+"/"+numterm+"/"+termP.get(term)+"/"+numterm+" ");
-					double nontcP=((double)categoryTerms.get(c)-(double)termcatP.get(mk))/numterm;;//share of the other terms of the category
-					double nontP=(numterm-(double)termP.get(term))/numterm;;//share of all the other terms
+					double nontcP=(categoryTerms.get(c)-termcatP.get(mk))/numterm;//share of the other terms of the category
+					double nontP=(numterm-termP.get(term))/numterm;//share of all the other terms
 					double connontP=(nontcP+1)/nontP;
-					System.out.println(mk+" "+((double)categoryTerms.get(c)-(double)termcatP.get(mk))+"/"+numterm+"/"+ (numterm-(double)termP.get(term))+"/"+numterm);
+					System.out.println(mk+" "+(categoryTerms.get(c)-termcatP.get(mk))+"/"+numterm+"/"+ (numterm-termP.get(term))+"/"+numterm);
 					secondP=connontP*Math.log(connontP); 
 					
 					if (counts.containsKey(term))
-						counts.put(term, (Double)counts.get(term)+firstP+secondP);
+						counts.put(term, counts.get(term)+firstP+secondP);
 					else counts.put(term, firstP+secondP);
 				}
 					
@@ -107,7 +107,7 @@ public class IG implements FeaturesSelector { //class that will find the feature
 		}
 		System.out.println(sumcatP);
 	for (String term:counts.keySet())
-		counts.put(term, (Double)(counts.get(term)+sumcatP)*(Double)(termP.get(term))/numterm); //INFORTMATION GAIN-TERM WEIGHT
+		counts.put(term, (counts.get(term)+sumcatP)*termP.get(term)/numterm); //INFORTMATION GAIN-TERM WEIGHT
 		
 		return BIF.top(counts, vector, number); //COUNTING THE METHOD
 	}

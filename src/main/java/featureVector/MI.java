@@ -38,32 +38,32 @@ public class MI implements FeaturesSelector {
 								if (d.vector.containsKey(term))		//IS TERM IN DOCUMENT OF CATEGORY
 								{
 									if (A.containsKey(c.getName()+term))
-										A.put(c.getName()+term, (double)A.get(c.getName()+term)+1);	
+										A.put(c.getName()+term, A.get(c.getName()+term)+1);	
 									else A.put(c.getName()+term, 1d);
 										
 									if (N.containsKey(c.getName()+term))
-										N.put(c.getName()+term, (double)N.get(c.getName()+term)+1);	
+										N.put(c.getName()+term, N.get(c.getName()+term)+1);	
 									else N.put(c.getName()+term,1d);
 									
 								}
 								else
 								{
 								if (C.containsKey(c.getName()+term))
-									C.put(c.getName()+term, (double)C.get(c.getName()+term)+1);	
+									C.put(c.getName()+term, C.get(c.getName()+term)+1);	
 									else C.put(c.getName()+term,1d);
 								if (N.containsKey(c.getName()+term))
-									N.put(c.getName()+term,(double)N.get(c.getName()+term)+1);	
+									N.put(c.getName()+term,N.get(c.getName()+term)+1);	
 									else N.put(c.getName()+term, (double)1);
 								}
 							}
 							else if (d.vector.containsKey(term))	//HERE INCLUDED FOR COUNTINV OCC IN OTHERS
 							{
 								if (B.containsKey(c.getName()+term))
-									B.put(c.getName()+term, (double)B.get(c.getName()+term)+1);	
+									B.put(c.getName()+term, B.get(c.getName()+term)+1);	
 								else B.put(c.getName()+term,1d);
 								
 								if (N.containsKey(c.getName()+term))
-									N.put(c.getName()+term, (double)N.get(c.getName()+term)+1);	
+									N.put(c.getName()+term, N.get(c.getName()+term)+1);	
 									else N.put(c.getName()+term,1d);
 							}
 						}
@@ -73,7 +73,7 @@ public class MI implements FeaturesSelector {
 			}
 				for (String c:prior.keySet())	
 				{
-				double va=(double)prior.get(c);
+				double va=prior.get(c);
 				prior.put(c, va/numDoc);
 				
 				}
@@ -85,13 +85,13 @@ public class MI implements FeaturesSelector {
 					double Cc=0;
 					double Nn=0;
 					if (A.containsKey(c.getName()+term))
-						Aa=(double)A.get(c.getName()+term);
+						Aa=A.get(c.getName()+term);
 					if (B.containsKey(c.getName()+term))
-						Bb=(double)B.get(c.getName()+term);
+						Bb=B.get(c.getName()+term);
 					if (C.containsKey(c.getName()+term))
-						Cc=(double)C.get(c.getName()+term);
+						Cc=C.get(c.getName()+term);
 					if (N.containsKey(c.getName()+term))
-						Nn=(double)N.get(c.getName()+term);
+						Nn=N.get(c.getName()+term);
 				if ((Aa+Bb)*(Aa+Cc)==0) //when this happens, then P(t,c) would have inftynity (don't count it as you can't outputs the number)
 				{
 					continue; //jumps to the next term
@@ -112,9 +112,9 @@ public class MI implements FeaturesSelector {
 				if (k.endsWith(term) && catNames.contains(k.substring(0,k.length()-term.length())))
 				{
 					if (counts.containsKey(term))
-					counts.put(term,counts.get(term)+(double)prior.get(k.substring(0,k.length()-term.length()))*(double)P.get(k));
+					counts.put(term,counts.get(term)+prior.get(k.substring(0,k.length()-term.length()))*P.get(k));
 					else
-					counts.put(term,(double)prior.get(k.substring(0,k.length()-term.length()))*(double)P.get(k));
+					counts.put(term,prior.get(k.substring(0,k.length()-term.length()))*P.get(k));
 					
 				}
 			}

@@ -25,7 +25,7 @@ public class taltaTo_2 {
 		}
 		for(Category cat: categories){ // calculates prior probabilities and sizes of each category and vector
 			double NC= cat.documents.size();
-			prior.put(cat.getName(),(double)(NC/N));
+			prior.put(cat.getName(),NC/N);
 		
 			for (Document d:cat.documents){
 				for (String s:d.vector.keySet()){
@@ -61,7 +61,7 @@ public class taltaTo_2 {
 				if (mk.startsWith(cName) && repeatingTerms.contains(mk.substring(cName.length()))){
 					double nominator= Tokens.get(mk)+1;
 					double denominator = vocabSize.size()+ cSize.get(cName);
-					condprob.put(mk, (double)(nominator/denominator));
+					condprob.put(mk, nominator/denominator);
 				}
 			}
 		}	
