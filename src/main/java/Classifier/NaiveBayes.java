@@ -25,7 +25,7 @@ public class NaiveBayes {
 	
 	
 	
-	private final String File = "catfile"; //name of file, where the categories are serialized
+	private final String catfile = "catfile"; //name of file, where the categories are serialized
 	
 	private int numFeatures=50; //number of selected features
 	
@@ -131,14 +131,14 @@ public class NaiveBayes {
 	{	
 		Ser ser = new Ser(); //create an object to serialize and deserialize
 		
-		return (Vector<Category>)ser.deserjavaObj(File); //deserialization
+		return (Vector<Category>)ser.deserjavaObj(catfile); //deserialization
 	}
 	
 	public void categoriesSerialize() throws IOException //method that will serialize categories
 	{
 		Ser ser= new Ser(); //create an object to serialize and deserialize
 		
-		ser.serjavaObj(categories, File); //serializes categories
+		ser.serjavaObj(categories, catfile); //serializes categories
 	}
 	
 	public static void main(String args[]) throws IOException, ClassNotFoundException //test method for the purpose of testing the class and its methods

@@ -15,7 +15,7 @@ public class taltaTo_2 {
 	private HashMap<String, Double> scores= new HashMap<String, Double>();
 	private Hashtable<String, Double> prior= new Hashtable<String, Double>();
 	private HashMap<String, Double> cSize= new HashMap<String, Double>();
-	private HashSet<String> vocabSize= new HashSet<String>();  		 //distinct lowercase terms of all categories combined
+	private HashSet<String> vocabulary= new HashSet<String>();  		 //distinct lowercase terms of all categories combined
 
 	public void vectorClassify(Vector<String> v,Vector<Category> categories){
 		System.out.println("\n");
@@ -34,8 +34,8 @@ public class taltaTo_2 {
 					}
 					else
 						cSize.put(cat.getName(),d.vector.get(s));
-					if (!vocabSize.contains(s.toLowerCase()))
-						vocabSize.add(s.toLowerCase());
+					if (!vocabulary.contains(s.toLowerCase()))
+						vocabulary.add(s.toLowerCase());
 				}
 			}			
 		}
@@ -60,7 +60,7 @@ public class taltaTo_2 {
 			for(String cName: cSize.keySet()){
 				if (mk.startsWith(cName) && repeatingTerms.contains(mk.substring(cName.length()))){
 					double nominator= Tokens.get(mk)+1;
-					double denominator = vocabSize.size()+ cSize.get(cName);
+					double denominator = vocabulary.size()+ cSize.get(cName);
 					condprob.put(mk, nominator/denominator);
 				}
 			}
