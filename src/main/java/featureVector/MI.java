@@ -18,7 +18,6 @@ public class MI implements FeaturesSelector {
 		Map<String,Double> A=new HashMap<String,Double>();
 		Map<String,Double> B=new HashMap<String,Double>();
 		Map<String,Double> C=new HashMap<String,Double>();
-		Map<String,Double> N=new HashMap<String,Double>();
 		
 		Map<String,Double> prior=new HashMap<String,Double>();
 		
@@ -40,20 +39,12 @@ public class MI implements FeaturesSelector {
 									if (A.containsKey(c.getName()+term))
 										A.put(c.getName()+term, A.get(c.getName()+term)+1);	
 									else A.put(c.getName()+term, 1d);
-										
-									if (N.containsKey(c.getName()+term))
-										N.put(c.getName()+term, N.get(c.getName()+term)+1);	
-									else N.put(c.getName()+term,1d);
-									
 								}
 								else
 								{
 								if (C.containsKey(c.getName()+term))
 									C.put(c.getName()+term, C.get(c.getName()+term)+1);	
 									else C.put(c.getName()+term,1d);
-								if (N.containsKey(c.getName()+term))
-									N.put(c.getName()+term,N.get(c.getName()+term)+1);	
-									else N.put(c.getName()+term, (double)1);
 								}
 							}
 							else if (d.vector.containsKey(term))	//HERE INCLUDED FOR COUNTINV OCC IN OTHERS
@@ -61,10 +52,6 @@ public class MI implements FeaturesSelector {
 								if (B.containsKey(c.getName()+term))
 									B.put(c.getName()+term, B.get(c.getName()+term)+1);	
 								else B.put(c.getName()+term,1d);
-								
-								if (N.containsKey(c.getName()+term))
-									N.put(c.getName()+term, N.get(c.getName()+term)+1);	
-									else N.put(c.getName()+term,1d);
 							}
 						}
 				numDoc+=c.documents.size(); 
@@ -83,15 +70,12 @@ public class MI implements FeaturesSelector {
 					double Aa=0;
 					double Bb=0;
 					double Cc=0;
-					double Nn=0;
 					if (A.containsKey(c.getName()+term))
 						Aa=A.get(c.getName()+term);
 					if (B.containsKey(c.getName()+term))
 						Bb=B.get(c.getName()+term);
 					if (C.containsKey(c.getName()+term))
 						Cc=C.get(c.getName()+term);
-					if (N.containsKey(c.getName()+term))
-						Nn=N.get(c.getName()+term);
 				if ((Aa+Bb)*(Aa+Cc)==0) //when this happens, then P(t,c) would have inftynity (don't count it as you can't outputs the number)
 				{
 					continue; //jumps to the next term
