@@ -75,11 +75,9 @@ public class taltaTo_2 {
 		}
 		for(String term:v){ //loop for each term in the document
 			for(String c: prior.keySet()){  // loop tru all categories
-				for(String mk: condprob.keySet()){  // loop through the condition probabilities of each token for each category
-					if (mk.equals(c+term)){
-						double  scor= scores.get(c);
-						scores.put(c, scor + (Math.log(condprob.get(mk))));
-					}
+				if (condprob.containsKey(c+term)){  // the condition probability of the term in the category
+					double  scor= scores.get(c);
+					scores.put(c, scor + (Math.log(condprob.get(c+term))));
 				}
 			}
 		}
